@@ -5,6 +5,10 @@ import com.mojang.brigadier.context.CommandContext
 
 fun interface Command<S> {
     fun run(context: CommandContext<S>): Int
+
+    companion object {
+        const val SINGLE_SUCCESS = 1
+    }
 }
 
 class LiteralArgumentBuilder<S>(val literal: String) {

@@ -1,5 +1,6 @@
 package zip.merded.mcexp.client.command
 
+import com.mojang.brigadier.Command
 import com.mojang.brigadier.CommandDispatcher
 import com.mojang.brigadier.context.CommandContext
 
@@ -22,9 +23,7 @@ object DemoCommand {
                         .executes { context: CommandContext<FabricClientCommandSource> ->
                             context.source
                                 .sendFeedback(class_2561.method_43470(client.isDemo.toString()))
-                            // Brigadier takes the returned int as the command result, and 1
-                            // signals one success.
-                            1
+                            Command.SINGLE_SUCCESS
                         }
                 )
                 .then(
@@ -36,7 +35,7 @@ object DemoCommand {
                             client.config.getDemo().enableDemo = client.isDemo
                             context.source
                                 .sendFeedback(class_2561.method_43470("Demo mode toggled to " + client.isDemo))
-                            1
+                            Command.SINGLE_SUCCESS
                         }
                 )
                 .then(
@@ -44,7 +43,7 @@ object DemoCommand {
                         .executes { context: CommandContext<FabricClientCommandSource> ->
                             context.source
                                 .sendFeedback(class_2561.method_43470(class_310.method_1551().field_1687?.method_8510().toString()))
-                            1
+                            Command.SINGLE_SUCCESS
                         }
                 )
         )
